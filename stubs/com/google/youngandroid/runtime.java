@@ -18,7 +18,7 @@ public class runtime {
   public static final Procedure yail$Mnequal$Qu = new Procedure() {
     @Override
     public Object applyN(Object[] args) {
-      return yailEqual(args[0], args[1]) ? Boolean.TRUE : Boolean.FALSE;
+      return isYailEqual(args[0], args[1]) ? Boolean.TRUE : Boolean.FALSE;
     }
   };
 
@@ -91,20 +91,11 @@ public class runtime {
     return !stop;
   }
 
-  public static Object lookupGlobalVarInCurrentFormEnvironment(Symbol name, Object otherwise) {
-    return Form.getActiveForm().lookupGlobalVar(name, otherwise);
-  }
-
-  public static Object addGlobalVarToCurrentFormEnvironment(Symbol name, Object value) {
-    Form.getActiveForm().addToGlobalVarEnvironment(name, value);
-    return Values.empty;
-  }
-
   /**
    * YAIL's equality: the same value, the same number in whatever form it comes, or the same
    * text.
    */
-  static boolean yailEqual(Object a, Object b) {
+  public static boolean isYailEqual(Object a, Object b) {
     if (a.equals(b)) {
       return true;
     }

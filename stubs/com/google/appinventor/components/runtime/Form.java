@@ -2,7 +2,7 @@
 // bookkeeping that a compiled screen calls on $main: the form and global-variable environments,
 // and the components, events, global initialisers and after-creation thunks that the screen's
 // constructor registers. onCreate runs $define(), which builds the screen from them. It also opens
-// and closes screens.
+// and closes screens and hands activity results on to ActivityStarter.
 package com.google.appinventor.components.runtime;
 
 import android.app.Activity;
@@ -34,6 +34,7 @@ public class Form extends Activity implements Component, ComponentContainer {
   private final Set<String> events = new HashSet<>();
   private final List<Object> doAfterCreation = new ArrayList<>();
   private final Map<Component, String> names = new HashMap<>();
+  private final Map<Integer, ActivityStarter> resultListeners = new HashMap<>();
   private LinearLayout layout;
 
   public Form() {
@@ -190,12 +191,8 @@ public class Form extends Activity implements Component, ComponentContainer {
 
   /** Opens the screen of that name in this app, handing it the start value. */
   public void switchFormWithStartValue(String name, Object startValue) {
-    try {
-      startActivity(new Intent(this, Class.forName(getClass().getPackage().getName() + "." + name))
-          .putExtra(START_VALUE, com.google.youngandroid.runtime.getDisplayRepresentation(startValue)));
-    } catch (ClassNotFoundException e) {
-      throw new IllegalArgumentException("There is no screen " + name, e);
-    }
+    startActivity(new Intent().setClassName(this, getClass().getPackage().getName() + "." + name)
+        .putExtra(START_VALUE, com.google.youngandroid.runtime.getDisplayRepresentation(startValue)));
   }
 
   /** The start value that the screen was opened with, or "" for a screen opened otherwise. */
@@ -204,8 +201,25 @@ public class Form extends Activity implements Component, ComponentContainer {
     return value == null ? "" : value;
   }
 
+  public void Title(String title) {
+    setTitle(title);
+  }
+
   public void closeApplication() {
     finishAffinity();
+  }
+
+  int registerForActivityResult(ActivityStarter starter) {
+    resultListeners.put(resultListeners.size() + 1, starter);
+    return resultListeners.size();
+  }
+
+  @Override
+  protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+    ActivityStarter starter = resultListeners.get(requestCode);
+    if (starter != null) {
+      starter.resultReturned(resultCode);
+    }
   }
 
   @Override
