@@ -1,6 +1,7 @@
 // Stand-in for the dialog component behind Dialog1 and Account_Notifire_Dialog: success, error
 // and warning messages in an Android AlertDialog, whose buttons raise
-// On{Success,Error,Warning}Message{Confirmed,Canceled}.
+// On{Success,Error,Warning}Message{Confirmed,Canceled}. A message whose cancel text is empty has
+// no cancel button.
 package com.google.appinventor.components.runtime;
 
 import android.app.AlertDialog;
@@ -18,7 +19,7 @@ public class MessageDialog extends AndroidNonvisibleComponent {
   }
 
   public void ShowSuccessMessage(String title, String message, String confirmText) {
-    show("Success", title, message, confirmText, null);
+    show("Success", title, message, confirmText, "");
   }
 
   public void ShowErrorMessage(String title, String message, String confirmText,
@@ -37,7 +38,7 @@ public class MessageDialog extends AndroidNonvisibleComponent {
         .setMessage(message).setCancelable(cancelable)
         .setPositiveButton(confirmText, (d, which) ->
             EventDispatcher.dispatchEvent(this, "On" + kind + "MessageConfirmed"));
-    if (cancelText != null) {
+    if (!cancelText.isEmpty()) {
       dialog.setNegativeButton(cancelText, (d, which) ->
           EventDispatcher.dispatchEvent(this, "On" + kind + "MessageCanceled"));
     }

@@ -181,6 +181,16 @@ public class Screen1 extends Form {
     return new ModuleMethod(frame, selector, null, numArgs);
   }
 
+  /** Sets the design properties of a FirebaseDB component of this app's project. */
+  static Object firebase(Symbol component, String bucket) {
+    runtime.setAndCoerceProperty$Ex(component, Lit43, FIREBASE_URL, Lit6);
+    return runtime.setAndCoerceProperty$Ex(component, Lit44, bucket, Lit6);
+  }
+
+  private String global(Symbol name) {
+    return runtime.getDisplayRepresentation(lookupGlobalVar(name, ""));
+  }
+
   static Object lambda2() {
     return "1.0";
   }
@@ -382,8 +392,7 @@ public class Screen1 extends Form {
   }
 
   static Object lambda50() {
-    runtime.setAndCoerceProperty$Ex(Lit42, Lit43, FIREBASE_URL, Lit6);
-    return runtime.setAndCoerceProperty$Ex(Lit42, Lit44, "App_Controls", Lit6);
+    return firebase(Lit42, "App_Controls");
   }
 
   static Object lambda51() {
@@ -391,8 +400,7 @@ public class Screen1 extends Form {
   }
 
   static Object lambda52() {
-    runtime.setAndCoerceProperty$Ex(Lit45, Lit43, FIREBASE_URL, Lit6);
-    return runtime.setAndCoerceProperty$Ex(Lit45, Lit44, "App_Controls", Lit6);
+    return firebase(Lit45, "App_Controls");
   }
 
   static Object lambda53() {
@@ -400,8 +408,7 @@ public class Screen1 extends Form {
   }
 
   static Object lambda54() {
-    runtime.setAndCoerceProperty$Ex(Lit46, Lit43, FIREBASE_URL, Lit6);
-    return runtime.setAndCoerceProperty$Ex(Lit46, Lit44, "App_Controls", Lit6);
+    return firebase(Lit46, "App_Controls");
   }
 
   static Object lambda55() {
@@ -409,8 +416,7 @@ public class Screen1 extends Form {
   }
 
   static Object lambda56() {
-    runtime.setAndCoerceProperty$Ex(Lit47, Lit43, FIREBASE_URL, Lit6);
-    return runtime.setAndCoerceProperty$Ex(Lit47, Lit44, "Users", Lit6);
+    return firebase(Lit47, "Users");
   }
 
   static Object lambda57() {
@@ -443,8 +449,7 @@ public class Screen1 extends Form {
   }
 
   static Object lambda68() {
-    runtime.setAndCoerceProperty$Ex(Lit50, Lit43, FIREBASE_URL, Lit6);
-    return runtime.setAndCoerceProperty$Ex(Lit50, Lit44, "App_Controls", Lit6);
+    return firebase(Lit50, "App_Controls");
   }
 
   static Object lambda69() {
@@ -505,7 +510,7 @@ public class Screen1 extends Form {
   }
 
   private void showUpdateWarning() {
-    Dialog1.ShowWarningMessage("Update", (String) lookupGlobalVar(Lit37, ""), "Update", "Exit");
+    Dialog1.ShowWarningMessage("Update", global(Lit37), "Update", "Exit");
   }
 
   public Object Dialog1$OnWarningMessageConfirmed() {
@@ -536,7 +541,7 @@ public class Screen1 extends Form {
 
   /** Opens the App_Controls URL, where the app is updated and accounts are made. */
   public Object Signup_Button$Click() {
-    ActivityStarter1.DataUri(runtime.getDisplayRepresentation(lookupGlobalVar(Lit2, "")));
+    ActivityStarter1.DataUri(global(Lit2));
     ActivityStarter1.StartActivity();
     return Values.empty;
   }
@@ -553,7 +558,7 @@ public class Screen1 extends Form {
   }
 
   private void showAccountError(Symbol message) {
-    Account_Notifire_Dialog.ShowErrorMessage("Login", (String) lookupGlobalVar(message, ""),
+    Account_Notifire_Dialog.ShowErrorMessage("Login", global(message),
         "Try again", "Exit");
   }
 

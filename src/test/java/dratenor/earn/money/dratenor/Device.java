@@ -3,13 +3,15 @@ package dratenor.earn.money.dratenor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.Intent;
 import android.os.Looper;
 
 import java.time.Duration;
 
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** What a user does and sees on the device: time passing, and the dialog on top. */
+/** What a user does and sees on the device: time passing, the dialog on top, logging in. */
 final class Device {
   private Device() {
   }
@@ -30,5 +32,29 @@ final class Device {
   static void answer(int button) {
     dialog().getButton(button).performClick();
     idle(0);
+  }
+
+  /** Starts Screen1 with the app open and current, and logs in with this number and password. */
+  static Screen1 logIn(String number, String password) {
+    Screen1 screen = Robolectric.setupActivity(Screen1.class);
+    screen.App_Controls_Active.StoreValue("Active", "true");
+    screen.App_Controls_Active.StoreValue("Version", "1.0");
+    screen.App_Controls_Active.StoreValue("URL", "https://example.com/app");
+    idle(1500);
+    screen.Number_TextBox.Text(number);
+    screen.Password_TextBox.Text(password);
+    screen.Login_Button.getView().performClick();
+    idle(0);
+    return screen;
+  }
+
+  /** Logs in with the number's right password and returns the intent that opens Task. */
+  static Intent openTask(String number) {
+    Screen1 screen = Robolectric.setupActivity(Screen1.class);
+    screen.User_Details.StoreValue(number + "/Password", "secret");
+    screen = logIn(number, "secret");
+    answer(AlertDialog.BUTTON_POSITIVE);
+    idle(1000);
+    return shadowOf(screen).getNextStartedActivity();
   }
 }

@@ -44,12 +44,7 @@ public class Screen1Test {
   }
 
   private void logIn(String number, String password) {
-    start("true", "1.0");
-    idle(1500);
-    screen.Number_TextBox.Text(number);
-    screen.Password_TextBox.Text(password);
-    screen.Login_Button.getView().performClick();
-    idle(0);
+    screen = Device.logIn(number, password);
   }
 
   private void assertClosed() {
@@ -114,7 +109,7 @@ public class Screen1Test {
     idle(1000);
 
     Intent task = shadowOf(screen).getNextStartedActivity();
-    assertEquals("dratenor.earn.money.dratenor.Task", task.getComponent().getClassName());
+    assertEquals(Task.class.getName(), task.getComponent().getClassName());
     idle(3000);
     assertNull(shadowOf(screen).getNextStartedActivity());
   }
