@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -18,6 +19,14 @@ final class Device {
 
   static void idle(int millis) {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+  }
+
+  /** Lets the main looper run until what a background thread posts has come, for 5 s at most. */
+  static void idleUntil(BooleanSupplier done) throws InterruptedException {
+    for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+      Thread.sleep(20);
+      idle(0);
+    }
   }
 
   static AlertDialog dialog() {
@@ -56,5 +65,19 @@ final class Device {
     answer(AlertDialog.BUTTON_POSITIVE);
     idle(1000);
     return shadowOf(screen).getNextStartedActivity();
+  }
+
+  /** Logs the number in on Screen1, then starts Task with what the admin keeps for it now. */
+  static Task startTask(String number, String password, Object done, Object limit,
+      String active) {
+    Intent intent = openTask(number);
+    Screen1 admin = Robolectric.setupActivity(Screen1.class);
+    admin.App_Controls_Active.StoreValue("Active", active);
+    admin.App_Controls_Active.StoreValue("Limit", limit);
+    admin.User_Details.StoreValue(number + "/Password", password);
+    admin.User_Details.StoreValue(number + "/Done", done);
+    Task task = Robolectric.buildActivity(Task.class, intent).setup().get();
+    idle(0);
+    return task;
   }
 }

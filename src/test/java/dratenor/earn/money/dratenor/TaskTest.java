@@ -15,7 +15,6 @@ import android.content.Intent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -23,16 +22,8 @@ import org.robolectric.shadows.ShadowToast;
 public class TaskTest {
   private Task task;
 
-  /** Logs the number in on Screen1, then starts Task with what its account holds now. */
   private void start(String number, String password, Object done, Object limit, String active) {
-    Intent intent = Device.openTask(number);
-    Screen1 admin = Robolectric.setupActivity(Screen1.class);
-    admin.App_Controls_Active.StoreValue("Active", active);
-    admin.User_Details.StoreValue(number + "/Password", password);
-    admin.User_Details.StoreValue(number + "/Done", done);
-    admin.App_Controls_Active.StoreValue("Limit", limit);
-    task = Robolectric.buildActivity(Task.class, intent).setup().get();
-    idle(0);
+    task = Device.startTask(number, password, done, limit, active);
   }
 
   private void assertLoggedOut() {
@@ -91,7 +82,7 @@ public class TaskTest {
     assertEquals("1", shadowOf(task).getNextStartedActivity().getStringExtra("APP_INVENTOR_START"));
     task.Task_2_Buton.getView().performClick();
     Intent video = shadowOf(task).getNextStartedActivity();
-    assertEquals("dratenor.earn.money.dratenor.Video", video.getComponent().getClassName());
+    assertEquals(Video.class.getName(), video.getComponent().getClassName());
     assertEquals("2", video.getStringExtra("APP_INVENTOR_START"));
 
     task.User_Details.StoreValue("5551005/Done", 10);
