@@ -10,10 +10,6 @@ public class LList extends AbstractList<Object> {
     this.items = items;
   }
 
-  public static LList list1(Object a) {
-    return new LList(a);
-  }
-
   public static LList list2(Object a, Object b) {
     return new LList(a, b);
   }
