@@ -28,12 +28,16 @@ public class FirebaseDB extends AndroidNonvisibleComponent {
   }
 
   public void StoreValue(String tag, Object value) {
-    STORE.put(url + bucket + "/" + tag, value);
+    STORE.put(key(tag), value);
   }
 
   public void GetValue(String tag, Object valueIfTagNotThere) {
-    Object value = STORE.getOrDefault(url + bucket + "/" + tag, valueIfTagNotThere);
+    Object value = STORE.getOrDefault(key(tag), valueIfTagNotThere);
     handler.post(() -> GotValue(tag, value));
+  }
+
+  private String key(String tag) {
+    return url + bucket + "/" + tag;
   }
 
   public void GotValue(String tag, Object value) {
