@@ -696,7 +696,7 @@ public class Screen1$frame extends ModuleBody {
             ctx.pc = 1;
             return 0;
          case 16:
-            if (!(arg1 instanceof Screen1)) {
+            if (!(arg1 instanceof Throwable)) {
                return -786431;
             }
             ctx.value1 = arg1;
@@ -911,11 +911,11 @@ public class Screen1$frame extends ModuleBody {
             return 0;
 
          case 17:
-            if (!(arg1 instanceof Screen1)) {
+            if (!(arg1 instanceof Component)) {
                return -786431;
             }
             ctx.value1 = arg1;
-            if (!(arg2 instanceof Component)) {
+            if (!(arg2 instanceof String)) {
                return -786430;
             }
             ctx.value2 = arg2;
@@ -923,7 +923,7 @@ public class Screen1$frame extends ModuleBody {
                return -786429;
             }
             ctx.value3 = arg3;
-            if (!(arg4 instanceof String)) {
+            if (!(arg4 instanceof Object[])) {
                return -786428;
             }
             ctx.value4 = arg4;

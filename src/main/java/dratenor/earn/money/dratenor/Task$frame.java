@@ -711,8 +711,8 @@ public class Task$frame extends ModuleBody
       context.pc = 1;
       return 0;
     case 16:
-      // Selector 16 only accepts a Task here.
-      if (!(value1 instanceof Task))
+      // Selector 16 only accepts an exception here.
+      if (!(value1 instanceof Throwable))
         return -786431;
       context.value1 = value1;
       context.proc = proc;
@@ -844,16 +844,16 @@ public class Task$frame extends ModuleBody
     // one for each later position, from -786431 for the first to -786428 for the fourth. Values
     // stored before a failing check stay in the context.
     case 17:
-      if (!(value1 instanceof Task))
+      if (!(value1 instanceof Component))
         return -786431;
       context.value1 = value1;
-      if (!(value2 instanceof Component))
+      if (!(value2 instanceof String))
         return -786430;
       context.value2 = value2;
       if (!(value3 instanceof String))
         return -786429;
       context.value3 = value3;
-      if (!(value4 instanceof String))
+      if (!(value4 instanceof Object[]))
         return -786428;
       context.value4 = value4;
       context.proc = proc;

@@ -599,7 +599,7 @@ public class Video$frame extends ModuleBody {
     default: 
       return super.match1(method, value, context);
     case 12: 
-      if ((value instanceof Video))
+      if ((value instanceof Throwable))
       {
         context.value1 = value;
         context.proc = method;
@@ -877,11 +877,11 @@ public class Video$frame extends ModuleBody {
       context.pc = 4;
       return 0;
     case 13: 
-      if (!(value1 instanceof Video)) {
+      if (!(value1 instanceof Component)) {
         return -786431;
       }
       context.value1 = value1;
-      if (!(value2 instanceof Component)) {
+      if (!(value2 instanceof String)) {
         return -786430;
       }
       context.value2 = value2;
@@ -889,7 +889,7 @@ public class Video$frame extends ModuleBody {
         return -786429;
       }
       context.value3 = value3;
-      if (!(value4 instanceof String)) {
+      if (!(value4 instanceof Object[])) {
         return -786428;
       }
       context.value4 = value4;

@@ -1,16 +1,24 @@
 package dratenor.earn.money.dratenor;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.google.appinventor.components.runtime.Component;
+
+import gnu.expr.ModuleBody;
+import gnu.expr.ModuleMethod;
+import gnu.mapping.CallContext;
+
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** What a user does and sees on the device: time passing, the dialog on top, logging in. */
 final class Device {
@@ -79,5 +87,22 @@ final class Device {
     Task task = Robolectric.buildActivity(Task.class, intent).setup().get();
     idle(0);
     return task;
+  }
+
+  /**
+   * Calls the frame's dispatchEvent and process-exception as Kawa does: matched first, then
+   * applied with what the match kept. The event's handler runs; the error shows as a toast.
+   */
+  static void callThroughFrame(ModuleBody frame, int dispatch, int process, Component component,
+      String name, String event) throws Throwable {
+    CallContext call = new CallContext();
+    ModuleMethod method = new ModuleMethod(frame, dispatch, null, 4);
+    assertEquals(0, frame.match4(method, component, name, event, new Object[0], call));
+    assertEquals(Boolean.TRUE,
+        frame.apply4(method, call.value1, call.value2, call.value3, call.value4));
+    method = new ModuleMethod(frame, process, null, 1);
+    assertEquals(0, frame.match1(method, new RuntimeException("Lost"), call));
+    frame.apply1(method, call.value1);
+    assertEquals("Lost", ShadowToast.getTextOfLatestToast());
   }
 }

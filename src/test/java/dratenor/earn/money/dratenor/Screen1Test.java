@@ -147,6 +147,16 @@ public class Screen1Test {
   }
 
   @Test
+  public void theFrameTakesTheEventAndErrorCallsThatItRuns() throws Throwable {
+    start("true", "1.0");
+    idle(1500);
+
+    Device.callThroughFrame(screen.frame, 17, 16, screen.Signup_Button, "Signup_Button", "Click");
+    assertEquals("https://example.com/app",
+        shadowOf(screen).getNextStartedActivityForResult().intent.getDataString());
+  }
+
+  @Test
   public void frame0ComparesTheAnsweredTagAndValueWithTheLoggedInUser() {
     screen = Robolectric.setupActivity(Screen1.class);
     screen.TinyDB1.StoreValue("N", "5550005");

@@ -107,4 +107,13 @@ public class TaskTest {
     answer(BUTTON_POSITIVE);
     assertLoggedOut();
   }
+
+  @Test
+  public void theFrameTakesTheEventAndErrorCallsThatItRuns() throws Throwable {
+    start("5551007", "secret", 0, 5, "true");
+    answer(BUTTON_POSITIVE);
+
+    Device.callThroughFrame(task.frame, 17, 16, task.Task_1_Button, "Task_1_Button", "Click");
+    assertEquals("1", shadowOf(task).getNextStartedActivity().getStringExtra("APP_INVENTOR_START"));
+  }
 }

@@ -164,4 +164,12 @@ public class VideoTest {
     video.onBackPressed();
     assertTrue(video.isFinishing());
   }
+
+  @Test
+  public void theFrameTakesTheEventAndErrorCallsThatItRuns() throws Throwable {
+    start("5552005", 0);
+
+    Device.callThroughFrame(video.frame, 13, 12, video.Backword_Button, "Backword_Button", "Click");
+    assertTrue(video.isFinishing());
+  }
 }
