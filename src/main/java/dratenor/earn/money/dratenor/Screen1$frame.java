@@ -714,24 +714,22 @@ public class Screen1$frame extends ModuleBody {
             this.$main.androidLogForm(arg1);
             return Values.empty;
          case 7: {
-            Screen1 screen1 = this.$main;
             Symbol symbol;
             try {
                symbol = (Symbol) arg1;
             } catch (ClassCastException e) {
                throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
             }
-            return screen1.lookupInFormEnvironment(symbol);
+            return this.$main.lookupInFormEnvironment(symbol);
          }
          case 9: {
-            Screen1 screen1 = this.$main;
             Symbol symbol;
             try {
                symbol = (Symbol) arg1;
             } catch (ClassCastException e) {
                throw new WrongType(e, "is-bound-in-form-environment", 1, arg1);
             }
-            return screen1.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+            return this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
          }
          case 14:
             this.$main.addToFormDoAfterCreation(arg1);
@@ -844,35 +842,32 @@ public class Screen1$frame extends ModuleBody {
    public Object apply2(ModuleMethod method, Object arg1, Object arg2) throws Throwable {
       switch (method.selector) {
          case 6: {
-            Screen1 screen1 = this.$main;
             Symbol symbol;
             try {
                symbol = (Symbol) arg1;
             } catch (ClassCastException e) {
                throw new WrongType(e, "add-to-form-environment", 1, arg1);
             }
-            screen1.addToFormEnvironment(symbol, arg2);
+            this.$main.addToFormEnvironment(symbol, arg2);
             return Values.empty;
          }
          case 7: {
-            Screen1 screen1 = this.$main;
             Symbol symbol;
             try {
                symbol = (Symbol) arg1;
             } catch (ClassCastException e) {
                throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
             }
-            return screen1.lookupInFormEnvironment(symbol, arg2);
+            return this.$main.lookupInFormEnvironment(symbol, arg2);
          }
          case 10: {
-            Screen1 screen1 = this.$main;
             Symbol symbol;
             try {
                symbol = (Symbol) arg1;
             } catch (ClassCastException e) {
                throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
             }
-            screen1.addToGlobalVarEnvironment(symbol, arg2);
+            this.$main.addToGlobalVarEnvironment(symbol, arg2);
             return Values.empty;
          }
          case 11:
@@ -942,32 +937,31 @@ public class Screen1$frame extends ModuleBody {
             this.$main.addToComponents(arg1, arg2, arg3, arg4);
             return Values.empty;
          case 17: {
-            Screen1 screen1 = this.$main;
-            Component comp1;
+            Component component;
             try {
-               comp1 = (Component) arg1;
+               component = (Component) arg1;
             } catch (ClassCastException e) {
                throw new WrongType(e, "dispatchEvent", 1, arg1);
             }
-            String str1;
+            String componentName;
             try {
-               str1 = (String) arg2;
+               componentName = (String) arg2;
             } catch (ClassCastException e) {
                throw new WrongType(e, "dispatchEvent", 2, arg2);
             }
-            String str2;
+            String eventName;
             try {
-               str2 = (String) arg3;
+               eventName = (String) arg3;
             } catch (ClassCastException e) {
                throw new WrongType(e, "dispatchEvent", 3, arg3);
             }
-            Object[] objs1;
+            Object[] args;
             try {
-               objs1 = (Object[]) arg4;
+               args = (Object[]) arg4;
             } catch (ClassCastException e) {
                throw new WrongType(e, "dispatchEvent", 4, arg4);
             }
-            return screen1.dispatchEvent(comp1, str1, str2, objs1) ? Boolean.TRUE : Boolean.FALSE;
+            return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
          }
          default:
             return super.apply4(method, arg1, arg2, arg3, arg4);

@@ -66,7 +66,6 @@ public class Task$frame extends ModuleBody
       return Values.empty;
     case 9:
     {
-      Task task = this.$main;
       Symbol symbol;
       try
       {
@@ -76,7 +75,7 @@ public class Task$frame extends ModuleBody
       {
         throw new WrongType(e, "is-bound-in-form-environment", 1, arg);
       }
-      boolean bound = task.isBoundInFormEnvironment(symbol);
+      boolean bound = this.$main.isBoundInFormEnvironment(symbol);
       // The Java boolean is boxed into the shared Boolean constants for the caller.
       return bound ? Boolean.TRUE : Boolean.FALSE;
     }
@@ -171,7 +170,6 @@ public class Task$frame extends ModuleBody
       return Values.empty;
     case 17:
     {
-      Task task = this.$main;
       Component component;
       try
       {
@@ -209,7 +207,7 @@ public class Task$frame extends ModuleBody
         throw new WrongType(e, "dispatchEvent", 4, arg4);
       }
       // dispatchEvent's boolean result is boxed into the shared Boolean constants.
-      boolean handled = task.dispatchEvent(component, componentName, eventName, args);
+      boolean handled = this.$main.dispatchEvent(component, componentName, eventName, args);
       return handled ? Boolean.TRUE : Boolean.FALSE;
     }
     }
