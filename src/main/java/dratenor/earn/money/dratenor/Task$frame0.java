@@ -16,7 +16,7 @@ import kawa.lib.strings;
 public class Task$frame0 extends ModuleBody
 {
   /**
-   * Selectors 1 to 4 go to lambda63 through lambda66 through apply0. The trailing 0 matches their
+   * Selectors 1 to 4 go to the four comparisons below through apply0. The trailing 0 matches their
    * zero-argument bodies and the zero-argument cases in match0.
    */
   final ModuleMethod lambda$Fn62 = new ModuleMethod(this, 1, null, 0);
@@ -39,13 +39,13 @@ public class Task$frame0 extends ModuleBody
     switch (method.selector)
     {
     case 1:
-      return lambda63();
+      return comparePasswordN();
     case 2:
-      return lambda64();
+      return compareAcBlocked();
     case 3:
-      return lambda65();
+      return comparePasswordN2();
     case 4:
-      return lambda66();
+      return comparePasswordP();
     }
     return super.apply0(method);
   }
@@ -78,7 +78,7 @@ public class Task$frame0 extends ModuleBody
    * Tests whether $tag equals the join of the component call result, "/" and "Password". If $tag
    * is still a Package, it signals an "Unbound Variable" runtime error instead of comparing.
    */
-  Object lambda63()
+  Object comparePasswordN()
     throws Throwable
   {
     return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(this.$tag instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Task.Lit255), " is not bound in the current context"), "Unbound Variable") : this.$tag, runtime.callYailPrimitive(strings.string$Mnappend, LList.list3(runtime.callComponentMethod(Task.Lit31, Task.Lit28, LList.list2("N", "0"), Task.Lit256), "/", "Password"), Task.Lit257, "join")), Task.Lit258, "=");
@@ -88,16 +88,16 @@ public class Task$frame0 extends ModuleBody
    * Tests $value against the literal "ACBLOCKED". A Package placeholder raises the same
    * unbound-variable error.
    */
-  Object lambda64()
+  Object compareAcBlocked()
     throws Throwable
   {
     return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(this.$value instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Task.Lit219), " is not bound in the current context"), "Unbound Variable") : this.$value, "ACBLOCKED"), Task.Lit259, "=");
   }
 
   /**
-   * Same shape as lambda63, but the component call and the join use different literals.
+   * Same shape as comparePasswordN, but the component call and the join use different literals.
    */
-  Object lambda65()
+  Object comparePasswordN2()
     throws Throwable
   {
     return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(this.$tag instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Task.Lit255), " is not bound in the current context"), "Unbound Variable") : this.$tag, runtime.callYailPrimitive(strings.string$Mnappend, LList.list3(runtime.callComponentMethod(Task.Lit31, Task.Lit28, LList.list2("N", "0"), Task.Lit262), "/", "Password"), Task.Lit263, "join")), Task.Lit264, "=");
@@ -106,7 +106,7 @@ public class Task$frame0 extends ModuleBody
   /**
    * Tests $value against the component method result called with "P" and "0".
    */
-  Object lambda66()
+  Object comparePasswordP()
     throws Throwable
   {
     return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(this.$value instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Task.Lit219), " is not bound in the current context"), "Unbound Variable") : this.$value, runtime.callComponentMethod(Task.Lit31, Task.Lit28, LList.list2("P", "0"), Task.Lit265)), Task.Lit266, "=");
