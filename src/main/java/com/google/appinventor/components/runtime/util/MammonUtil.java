@@ -43,8 +43,8 @@ public class MammonUtil {
      */
     public static boolean isAdUnitSameAsSampleAdUnit(String adUnitId) {
         boolean res = false;
-        for (String sample_banner : ADMOB_OFFICIAL_SAMPLE_AD_UNITS) {
-            if (sample_banner.equals(adUnitId)) {
+        for (String sampleAdUnit : ADMOB_OFFICIAL_SAMPLE_AD_UNITS) {
+            if (sampleAdUnit.equals(adUnitId)) {
                 res = true;
                 break;
             }
