@@ -599,7 +599,7 @@ public class Video$frame extends ModuleBody {
     default: 
       return super.match1(method, value, context);
     case 12: 
-      if ((value instanceof Throwable))
+      if (value instanceof Throwable)
       {
         context.value1 = value;
         context.proc = method;
@@ -690,10 +690,10 @@ public class Video$frame extends ModuleBody {
       {
         throw new WrongType(e, "is-bound-in-form-environment", 1, value);
       }
-      boolean bool = this.$main.isBoundInFormEnvironment(symbol);
+      boolean bound = this.$main.isBoundInFormEnvironment(symbol);
       // Returns the shared Boolean instances instead of a primitive, because apply methods return
       // Object.
-      return bool ? Boolean.TRUE : Boolean.FALSE;
+      return bound ? Boolean.TRUE : Boolean.FALSE;
     }
     case 3: 
     {
@@ -961,8 +961,8 @@ public class Video$frame extends ModuleBody {
         throw new WrongType(e, "dispatchEvent", 4, value4);
       }
       // The boolean from dispatchEvent becomes the shared Boolean instance for the Scheme caller.
-      boolean bool = this.$main.dispatchEvent(component, componentName, eventName, args);
-      return bool ? Boolean.TRUE : Boolean.FALSE;
+      boolean handled = this.$main.dispatchEvent(component, componentName, eventName, args);
+      return handled ? Boolean.TRUE : Boolean.FALSE;
     }
     case 8: 
       // Adds the component with all four values as given and returns Values.empty.
